@@ -71,6 +71,15 @@ public class SDKHubManagerTest {
     }
 
     @Test
+    public void boardGivesTheDefaultForAnotherTypeAndIgnoresANullName() {
+        hub.setValue("count", 3);
+        assertEquals("none", hub.getValue("count", String.class, "none"));
+        assertFalse(hub.getBool("count"));
+        hub.setBool(null, true);
+        assertFalse(hub.getBool(null));
+    }
+
+    @Test
     public void firstOpenThenNot() {
         assertTrue(hub.isFirstOpen());
         hub.onApplication(RuntimeEnvironment.getApplication());
