@@ -36,6 +36,10 @@ public class StartExample {
         System.out.println("getBool musicOn -> " + hub.getBool("musicOn"));
         System.out.println("AF_STORE -> " + hub.getStringValue("AF_STORE"));
         System.out.println("isFirstOpen -> " + hub.isFirstOpen());
+        hub.onApplication(RuntimeEnvironment.getApplication());
+        System.out.println("isFirstOpen on the next open -> " + hub.isFirstOpen());
+        hub.configSDKHub("{\"pluginConfigs\":[{\"id\":\"later\",\"className\":\"com.selnenex.WXPlugIn\",\"processConfigs\":[]}]}");
+        System.out.println("later setup ignored -> " + (hub.getPlugIn("later") == null));
         hub.NativeLog("hello from the game", "w");
     }
 }
