@@ -35,7 +35,7 @@ public class SDKHubDefine {
     public static final int CODE_ERROR_IN_PAYING = -8;
     /** <b>EN:</b>number weixin have not install<br/>
      *  <b>CN:</b>微信没有安装<br/>*/
-    public static final int CODE_WX_NOT_INSTALL = -999;
+    public static final int CODE_WX_NOT_INSTALL = -9;
 
 
     /** <b>EN:</b>number, error not find plugin<br/>
@@ -43,7 +43,7 @@ public class SDKHubDefine {
     public static final int CODE_ERROR_NOT_FIND_PLUGIN = -2;
     /** <b>EN:</b>number, error not find COMPONENT<br/>
      *  <b>CN:</b>错误码:错误参无法找到可用的组件<br/>*/
-    public static final int CODE_ERROR_NOT_FIND_COMPONENT = -3;
+    public static final int CODE_ERROR_NOT_FIND_COMPONENT = -10;
 
     /**
      * These are board key strings that SDKHubManager.getValue, getStringValue, getBool and

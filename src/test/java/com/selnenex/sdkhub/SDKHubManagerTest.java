@@ -2,6 +2,7 @@ package com.selnenex.sdkhub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,8 +50,11 @@ public class SDKHubManagerTest {
     @Test
     public void processRunSendsItsEvent() {
         hub.startGame((name, data) -> events.add(name + "=" + data));
-        assertEquals(SDKHubDefine.CODE_WX_NOT_INSTALL, hub.excuteProcess("name.process.wx.oauth"));
+        int code = hub.excuteProcess("name.process.wx.oauth");
+        assertEquals(SDKHubDefine.CODE_WX_NOT_INSTALL, code);
+        assertNotEquals(SDKHubDefine.CODE_ERROR_UNKONW, code);
         assertEquals(List.of(SDKHubDefine.EVENT_WX_OATH_RESULT + "=" + SDKHubDefine.CODE_WX_NOT_INSTALL), events);
+        assertNotEquals(SDKHubDefine.CODE_ERROR_PARAMETER, hub.excuteProcess("name.process.qq.oauth"));
     }
 
     @Test
